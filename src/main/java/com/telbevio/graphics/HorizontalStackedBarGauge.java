@@ -14,6 +14,7 @@ import java.util.List;
 
 import net.sf.jasperreports.engine.JRAbstractSvgRenderer;
 import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.renderers.Graphics2DRenderable;
 
 /**
  * The renderer to generate STACKED HORIZONTAL BARS
@@ -23,7 +24,7 @@ import net.sf.jasperreports.engine.JRException;
  *
  */
 
-public class HorizontalStackedBarGauge extends JRAbstractSvgRenderer{
+public class HorizontalStackedBarGauge extends JRAbstractSvgRenderer implements Graphics2DRenderable{
 	
 	private int no_of_bars;
 	private int barHeight;
@@ -48,7 +49,7 @@ public class HorizontalStackedBarGauge extends JRAbstractSvgRenderer{
 	/**
 	 * Constructor for SIMPLE STACKED HORIZONTAL BAR
 	 */
-	HorizontalStackedBarGauge(int x_offset,int y_offset,int no_of_bars, int barHeight, 
+	public HorizontalStackedBarGauge(int x_offset,int y_offset,int no_of_bars, int barHeight, 
 			int pointer_start, String pointerType,
 			List<Color> barColors,Color pointerColor, Color dotColor,
 			List<BigDecimal> barWidths ){
@@ -70,7 +71,7 @@ public class HorizontalStackedBarGauge extends JRAbstractSvgRenderer{
 	/**
 	 * Constructor for ADVANCED STACKED HORIZONTAL BAR
 	 */
-	HorizontalStackedBarGauge(int x_offset,int y_offset,String showPointerValue,
+	public HorizontalStackedBarGauge(int x_offset,int y_offset,String showPointerValue,
 			String displayPointer, int actualPointerValue, String pointerFontName,
 			int pointerFontSize, int no_of_bars, int barHeight, 
 			int pointer_start, String pointerType,

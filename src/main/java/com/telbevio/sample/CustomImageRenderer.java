@@ -12,6 +12,7 @@ import java.awt.geom.Rectangle2D;
 
 import net.sf.jasperreports.engine.JRAbstractSvgRenderer;
 import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.renderers.Graphics2DRenderable;
 
 /**
  * 
@@ -19,7 +20,7 @@ import net.sf.jasperreports.engine.JRException;
  * 
  */
 
-public class CustomImageRenderer extends JRAbstractSvgRenderer{	
+public class CustomImageRenderer extends JRAbstractSvgRenderer implements Graphics2DRenderable{	
 
 	
 	/**
