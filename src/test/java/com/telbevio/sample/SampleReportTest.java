@@ -35,10 +35,9 @@ public class SampleReportTest {
 		Color bottom = at(30, 219);
 		assertTrue(bottom.getGreen() < 5 && bottom.getBlue() < 5);
 		int outlinePixels = 0;
+		Color beside = at(30, 110);
 		for (int x = 20; x < 575; x++) {
-			Color c = at(x, 110);
-			Color beside = at(30, 110);
-			if (Math.abs(c.getGreen() - beside.getGreen()) > 40) {
+			if (Math.abs(at(x, 110).getGreen() - beside.getGreen()) > 40) {
 				outlinePixels++;
 			}
 		}
