@@ -28,20 +28,18 @@ public class CustomImageRenderer extends JRAbstractSvgRenderer implements Graphi
 	 * then strokes the title outline centred on it.
 	 */
 	public void render(Graphics2D g2d, Rectangle2D rect) throws JRException {
-		g2d.getTransform();
-		g2d.getFont();
 		g2d.setPaint(new GradientPaint(0,0,Color.CYAN,0,(int) rect.getHeight(),Color.BLACK));
 		g2d.fillRect(0,0, (int) rect.getWidth(), (int) rect.getHeight());
 		 	Font myfont = new Font("Arial Black", Font.PLAIN,50);
 			g2d.setFont(myfont);
 			FontRenderContext frc = g2d.getFontRenderContext();
-			String text=new String ("Student Report!!!");
+			String text="Student Report!!!";
 	        TextLayout textLayout = new TextLayout(text,myfont,frc); 
 	        Shape outline = textLayout.getOutline(null);
 	        Rectangle r = outline.getBounds(); 
 	        // The outline's origin is on its baseline. Moving half the outline height below the
 	        // centre puts the text roughly in the middle.
-	        g2d.translate((double) (rect.getWidth() / 2) - r.width / 2,  (double) (rect.getHeight() / 2) + r.height / 2); 
+	        g2d.translate(rect.getWidth() / 2 - r.width / 2,  rect.getHeight() / 2 + r.height / 2); 
 	        g2d.setColor(Color.BLACK); 
 	        g2d.draw(outline);
 	        
