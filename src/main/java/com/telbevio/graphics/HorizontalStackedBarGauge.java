@@ -31,7 +31,7 @@ public class HorizontalStackedBarGauge extends JRAbstractSvgRenderer implements 
 	private int pointer_start;
 	private List<Color> barColors;
 	private Color pointerColor;
-	private Color dotColor= new Color(0.0f,0.0f,0.0f,1.0f);
+	private Color dotColor= Color.BLACK;
 	private List<BigDecimal> barWidths;
 	private Point startPoint; 
 	/**
@@ -111,16 +111,16 @@ public class HorizontalStackedBarGauge extends JRAbstractSvgRenderer implements 
 		// The pointer is drawn only when displayPointer equals "DISPLAY_POINTER". The value text
 		// also needs showPointerValue to equal "POINTER_SHOW_VALUE".
 		if(PointerType.DISPLAY_POINTER.toString().equals(displayPointer))
-		{	VerticalPointers Pointer =new VerticalPointers(pointer_start, barHeight, 
+		{	VerticalPointers pointer =new VerticalPointers(pointer_start, barHeight, 
 				startPoint.y,startPoint.x,pointerColor);
 			// Any other pointerType, including null, gives the narrow pointer.
 			if(PointerType.SQUARED.toString().equals(pointerType))
 			{	
-				g2d=Pointer.squaredPointer(g2d,dotColor);
+				g2d=pointer.squaredPointer(g2d,dotColor);
 			}
 			else
 			{	
-				g2d=Pointer.narrowPointer(g2d);
+				g2d=pointer.narrowPointer(g2d);
 			}
 			
 			if(PointerType.POINTER_SHOW_VALUE.toString().equals(showPointerValue))
